@@ -1,0 +1,295 @@
+package ir.obvolix.sahifehfatemieh;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Patterns;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ContactUs  extends Activity {
+
+    public String fonts2="bshiraz.ttf";
+    public String fonts="bmitra.ttf";
+    String jomle="";
+    boolean nameis =false, emailis =false, phoneis =false, msgis =false;
+    SharedPreferences shp;
+    String strErr="خطا در دسترسی به شبکه! دوباره تلاش کنید.";
+    ProgressBar progressbar;
+
+    String NAME="",EMAIL="",PHONE="",MESSAGE="";
+    @Override
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.contact_us);
+
+        WebView wvAbout=(WebView)findViewById(R.id.web_aboutus);
+        wvAbout.loadUrl("file:///android_asset/font/aboutus.html");
+        wvAbout.getSettings();
+        wvAbout.setBackgroundColor(Color.TRANSPARENT);
+
+
+        Typeface typeface= Typeface.createFromAsset(getAssets(), "font/"+fonts);
+        Typeface typeface2= Typeface.createFromAsset(getAssets(), "font/"+fonts2);
+
+        TextView tv=(TextView)findViewById(R.id.aboutus_title);
+        tv.setTypeface(typeface2);
+
+        progressbar=(ProgressBar)findViewById(R.id.contactus_pgb_send);
+        progressbar.setVisibility(ProgressBar.INVISIBLE);
+
+        final EditText editTextEmail=(EditText)findViewById(R.id.cnt_email);
+        final EditText editTextName=(EditText)findViewById(R.id.cnt_name);
+        final EditText editTextSubject=(EditText)findViewById(R.id.cnt_phone);
+        final EditText editTextMsg=(EditText)findViewById(R.id.cnt_msg);
+        Button sendBtn=(Button)findViewById(R.id.contactus_btn_send);
+        sendBtn.setTypeface(typeface);
+
+        sendBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+
+                if(isFull()) {
+
+                    EditText text=(EditText)findViewById(R.id.cnt_msg);
+                    String text2=text.getText().toString();
+                    jomle=text2;
+                    progressbar.getIndeterminateDrawable().setColorFilter(0xFFFF0000, android.graphics.PorterDuff.Mode.MULTIPLY);
+                    progressbar.setVisibility(ProgressBar.VISIBLE);
+                    NAME=editTextName.getText().toString();
+                    EMAIL=editTextEmail.getText().toString();
+                    PHONE=editTextSubject.getText().toString();
+                    MESSAGE=editTextMsg.getText().toString();
+                    try {
+                        new SignupActivity(ContactUs.this).execute();
+                    } catch (Exception e){
+                    }
+                }
+                else{
+                    warnUser();
+                }
+
+            }
+        });
+
+        editTextSubject.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable s){
+
+            }
+            public void beforeTextChanged(CharSequence s, int start,int count, int after){
+
+            }
+
+            public void onTextChanged(CharSequence s, int start,int before, int count){
+
+            }
+        });
+
+        editTextEmail.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable s){
+
+            }
+            public void beforeTextChanged(CharSequence s, int start,int count, int after){
+
+            }
+
+            public void onTextChanged(CharSequence s, int start,int before, int count){
+
+            }
+        });
+
+        editTextName.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable s){
+
+            }
+            public void beforeTextChanged(CharSequence s, int start,int count, int after){
+
+            }
+
+            public void onTextChanged(CharSequence s, int start,int before, int count){
+
+            }
+        });
+
+        editTextMsg.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable s){
+
+            }
+            public void beforeTextChanged(CharSequence s, int start,int count, int after){
+
+            }
+
+            public void onTextChanged(CharSequence s, int start,int before, int count){
+
+            }
+        });
+
+
+
+
+    }
+
+
+
+
+    public class SignupActivity extends AsyncTask<String, Void, String> {
+        private Context context;
+
+        public SignupActivity(Context context) {
+            this.context = context;
+        }
+
+
+        @Override
+        protected void onPreExecute() {
+        }
+
+
+        @Override
+        protected String doInBackground(String... arg0) {
+
+            try{
+
+                String link;
+                String data  = "?name=" + URLEncoder.encode(NAME, "UTF-8");
+                data += "&phone=" + URLEncoder.encode(PHONE, "UTF-8");
+                data += "&email=" + URLEncoder.encode(EMAIL, "UTF-8");
+                data += "&message=" + URLEncoder.encode(MESSAGE, "UTF-8");
+
+                link = "http://messages.example/sendmessage.php"+data;
+                URL url = new URL(link);
+                HttpURLConnection httpcon = (HttpURLConnection) url.openConnection();
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpcon.getInputStream()));
+                String result = bufferedReader.readLine();
+
+                return result;
+            }
+            catch(Exception e){
+                return new String("Exception: " + e.getMessage());
+            }
+
+        }
+
+        @Override
+        protected void onPostExecute(String result){
+
+            if(result!=null) {
+                try {
+                    JSONObject myjson = new JSONObject(result);
+
+                    if (myjson.getString("status")
+                            .equals("accepted")) {
+                        Toast.makeText(context, "پیام شما با موفقیت ارسال گردید."   , Toast.LENGTH_SHORT).show();
+
+                        progressbar.setVisibility(ProgressBar.INVISIBLE);
+
+                        EditText editTextEmail=(EditText)findViewById(R.id.cnt_email);
+                        EditText editTextName=(EditText)findViewById(R.id.cnt_name);
+                        EditText editTextPhone=(EditText)findViewById(R.id.cnt_phone);
+                        EditText editTextMessage=(EditText)findViewById(R.id.cnt_msg);
+                        Button sendBtn=(Button)findViewById(R.id.contactus_btn_send);
+
+                        editTextEmail.setText("");
+                        editTextPhone.setText("");
+                        editTextName.setText("");
+                        editTextMessage.setText("");
+
+
+                        NAME="";EMAIL="";PHONE="";MESSAGE="";
+                    }else{
+
+                        Toast.makeText(context, myjson.getString("message")  , Toast.LENGTH_SHORT).show();
+                        progressbar.setVisibility(ProgressBar.INVISIBLE);
+
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Toast.makeText(context, strErr  , Toast.LENGTH_SHORT).show();
+                    progressbar.setVisibility(ProgressBar.INVISIBLE);
+
+                }
+            }else{
+
+                Toast.makeText(context, strErr  , Toast.LENGTH_SHORT).show();
+                progressbar.setVisibility(ProgressBar.INVISIBLE);
+
+
+            }
+        }
+    }
+
+    /***************
+     *
+     * isValidEmail
+     * @param target
+     * @return boolean
+     */
+    public  boolean isValidEmail(String target) {
+        if(target.equals(""))return false;
+        return android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches();
+    }
+
+    public boolean isFull() {
+
+
+        EditText editTextMsg=(EditText)findViewById(R.id.cnt_msg);
+          String msg=editTextMsg.getText().toString().replaceAll("\\s+", "");
+        EditText editTextSubject=(EditText)findViewById(R.id.cnt_phone);
+        String subject=editTextSubject.getText().toString().replaceAll("\\s+", "");
+        EditText editTextEmail=(EditText)findViewById(R.id.cnt_email);
+        String email=editTextEmail.getText().toString().replaceAll("\\s+", "");
+        EditText editTextName=(EditText)findViewById(R.id.cnt_name);
+        String name=editTextName.getText().toString().replaceAll("\\s+", "");
+
+        return (
+                !msg.equals("")&&
+                !name.equals("")&&
+                !subject.equals("")&&
+                isValidEmail(email));
+
+    }
+
+    public void warnUser(){
+        EditText editTextMsg=(EditText)findViewById(R.id.cnt_msg);
+        String msg=editTextMsg.getText().toString().replaceAll("\\s+", "");
+        EditText editTextSubject=(EditText)findViewById(R.id.cnt_phone);
+        String subject=editTextSubject.getText().toString().replaceAll("\\s+", "");
+        EditText editTextEmail=(EditText)findViewById(R.id.cnt_email);
+        String email=editTextEmail.getText().toString().replaceAll("\\s+", "");
+        EditText editTextName=(EditText)findViewById(R.id.cnt_name);
+        String name=editTextName.getText().toString().replaceAll("\\s+", "");
+
+        if(name.equals(""))
+            Toast.makeText(this, "نام و نام خانوادگی خود را وارد نمایید.", Toast.LENGTH_SHORT).show();
+        else if(!isValidEmail(email))
+            Toast.makeText(this, "آدرس ایمیل معتبر نیست.", Toast.LENGTH_SHORT).show();
+        else if(subject.equals(""))
+            Toast.makeText(this, "شماره تلفن خود را وارد نمایید.", Toast.LENGTH_SHORT).show();
+        else if(msg.equals(""))
+            Toast.makeText(this, "پیام خود را وارد نمایید.", Toast.LENGTH_SHORT).show();
+    }
+
+}

@@ -1,0 +1,25 @@
+package ir.obvolix.sahifehfatemieh;
+
+/**
+ * One verse row: Arabic text, Persian translation, its index in the text and the flags the row
+ * display needs.
+ */
+public class Faraz {
+    String arabic,persion,duaID,duaTitle;
+    int counter;
+    boolean isPlay,audioEnable;
+
+
+    public Faraz(String _arabic,String _persian,int _counter,String _duaTitle,String _duaID,boolean _chkpoint,boolean _audioEnable ){
+
+        persion=_persian;
+        arabic=_arabic;
+        counter=_counter;
+        duaID=_duaID;
+        duaTitle=_duaTitle;
+        // isPlay marks the row to highlight as the one currently playing.
+        isPlay=_chkpoint;
+        audioEnable=_audioEnable;
+    }
+
+}
