@@ -67,7 +67,7 @@ public class Contents extends Activity {
         setContentView(R.layout.contents);
 
         // Setting the fonts
-        Typeface face = Typeface.createFromAsset(getAssets(), "font/" + fonts);
+        face = Typeface.createFromAsset(getAssets(), "font/" + fonts);
         face2 = Typeface.createFromAsset(getAssets(), "font/" + fonts2);
 
 
