@@ -23,9 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.AppServers;
+
 /**
- * The host's part of starting the app, as a phone would: launches Splash, runs the main looper
- * through the splash delay, creates each activity the app starts in turn, prints the screen it ends
+ * The host's part of starting the app, as a phone would: starts the stand-in servers (serving the
+ * version given by -Dlastversion, 1 by default), launches Splash, runs the main looper through the
+ * splash delay, creates each activity the app starts in turn, prints the screen it ends
  * on with its visible texts and draws it into target/screen.png. Run by the README's start command;
  * it is not part of the test suite.
  */
@@ -35,6 +38,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AppServers servers = new AppServers(System.getProperty("lastversion", "1"));
         Activity screen = Robolectric.buildActivity(Splash.class).setup().get();
         runFor(Param.SPLASH_BTN_TRY_DELAY + 800);
         Intent next;
@@ -67,6 +71,7 @@ public class StartApp {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Drawn into target/screen.png");
+        servers.close();
     }
 
     /** Lets the app's clock run, with real time between the steps for its network answers. */

@@ -1,20 +1,61 @@
 package ir.obvolix.sahifehfatemieh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.AppServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentsTest {
+
+    private final PausedExecutorService background = new PausedExecutorService();
+
+    @Before
+    public void runUpdateCheckOnCall() {
+        ShadowPausedAsyncTask.overrideExecutor(background);
+    }
+
+    /** Opens the menu as a user would and taps one of its pieces. */
+    static void tapMenu(Activity contents, int piece) {
+        contents.findViewById(R.id.bmb_menu).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ViewGroup pieces = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(pieces.getChildAt(piece).performClick());
+        assertFalse(menu.isShowing());
+    }
+
+    /** Taps the menu's update check and lets it reach the server and come back. */
+    private Dialog checkForUpdate(Contents contents) {
+        tapMenu(contents, 0);
+        background.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
 
     @Test
     public void eachEntryStartsItsScreenWithTheCodesExtras() {
@@ -44,5 +85,42 @@ public class ContentsTest {
             assertTrue(shown.getWindow().getDecorView().isShown());
         }
         assertNull(shadowOf(contents).getNextStartedActivity());
+    }
+
+    @Test
+    public void menuUpdateCheckOffersANewerVersion() throws Exception {
+        Contents contents = Robolectric.buildActivity(Contents.class).setup().get();
+        try (AppServers servers = new AppServers("2")) {
+            Dialog offer = checkForUpdate(contents);
+            assertTrue(offer.isShowing());
+            assertEquals("نسخه جدیدی از نرم افزار موجود است.\nبروزرسانی انجام شود؟", text(offer, R.id.dlg_txt));
+            offer.findViewById(R.id.dlg_yes).performClick();
+            Intent download = shadowOf(contents).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertEquals(Uri.parse("https://appsite.example/app.apk"), download.getData());
+            assertFalse(offer.isShowing());
+
+            Dialog declined = checkForUpdate(contents);
+            declined.findViewById(R.id.dlg_no).performClick();
+            assertFalse(declined.isShowing());
+            assertNull(shadowOf(contents).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void menuUpdateCheckAnswersEachOtherOutcome() throws Exception {
+        Contents contents = Robolectric.buildActivity(Contents.class).setup().get();
+        try (AppServers servers = new AppServers("1")) {
+            Dialog upToDate = checkForUpdate(contents);
+            assertEquals("نیاز به بروزرسانی نیست.", text(upToDate, R.id.dlg1_txt));
+            upToDate.findViewById(R.id.dlg1_yes).performClick();
+            assertFalse(upToDate.isShowing());
+
+            servers.lastVersion = null;
+            checkForUpdate(contents);
+            assertEquals("No version has been published.", ShadowToast.getTextOfLatestToast());
+        }
+        checkForUpdate(contents);
+        assertEquals(contents.strErr, ShadowToast.getTextOfLatestToast());
     }
 }
