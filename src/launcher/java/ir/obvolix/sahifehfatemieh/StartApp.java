@@ -20,17 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.AppServers;
+import standin.MediaDecoder;
 
 /**
  * The host's part of starting the app, as a phone would: starts the stand-in servers (serving the
- * version given by -Dlastversion, 1 by default), launches Splash, runs the main looper through the
- * splash delay, creates each activity the app starts in turn, prints the screen it ends
- * on with its visible texts and draws it into target/screen.png. Run by the README's start command;
- * it is not part of the test suite.
+ * version given by -Dlastversion, 1 by default) and media decoder, launches Splash, runs the main
+ * looper through the splash delay, creates each activity the app starts in turn, prints the screen
+ * it ends on with its visible texts and draws it into target/screen.png. Run by the README's start
+ * command; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +41,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppServers servers = new AppServers(System.getProperty("lastversion", "1"));
+        MediaDecoder.registerRawTracks(RuntimeEnvironment.getApplication());
         Activity screen = Robolectric.buildActivity(Splash.class).setup().get();
         runFor(Param.SPLASH_BTN_TRY_DELAY + 800);
         Intent next;
