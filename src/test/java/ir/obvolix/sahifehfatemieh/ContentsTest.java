@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.nightonke.boommenu.BoomButtons.BoomButton;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,5 +124,39 @@ public class ContentsTest {
         }
         checkForUpdate(contents);
         assertEquals(contents.strErr, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void menuShowsItsFourPiecesAndSharesReportsAndContacts() {
+        Contents contents = Robolectric.buildActivity(Contents.class).setup().get();
+        contents.findViewById(R.id.bmb_menu).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ViewGroup pieces = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        String[] texts = {"به روز رسانی", "ارسال به دوستان", "گزارش مشکل", "درباره ما"};
+        int[] icons = {R.drawable.ic_update, R.drawable.ic_share, R.drawable.ic_bug, R.drawable.ic_about_us};
+        assertEquals(texts.length, pieces.getChildCount());
+        for (int i = 0; i < texts.length; i++) {
+            BoomButton piece = (BoomButton) pieces.getChildAt(i);
+            assertEquals(texts[i], piece.getText().toString());
+            assertEquals(icons[i], shadowOf(piece.getCompoundDrawables()[0]).getCreatedFromResId());
+        }
+        menu.dismiss();
+
+        tapMenu(contents, 1);
+        Intent chooser = shadowOf(contents).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("\nhttps://appsite.example/app.apk"));
+
+        tapMenu(contents, 2);
+        Intent report = shadowOf(contents).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, report.getAction());
+        assertEquals(Uri.parse("mailto:support@appsite.example"), report.getData());
+        assertEquals("Bug: SahifehFatemieh", report.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        tapMenu(contents, 3);
+        assertEquals(ContactUs.class.getName(), shadowOf(contents).getNextStartedActivity().getComponent().getClassName());
     }
 }
