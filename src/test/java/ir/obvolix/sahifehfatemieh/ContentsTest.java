@@ -38,13 +38,17 @@ public class ContentsTest {
         ShadowPausedAsyncTask.overrideExecutor(background);
     }
 
-    /** Opens the menu as a user would and taps one of its pieces. */
-    static void tapMenu(Activity contents, int piece) {
+    /** Taps the menu button and gives the pieces it shows. */
+    private static ViewGroup openMenu(Activity contents) {
         contents.findViewById(R.id.bmb_menu).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
-        ViewGroup pieces = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(pieces.getChildAt(piece).performClick());
-        assertFalse(menu.isShowing());
+        return (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Opens the menu as a user would and taps one of its pieces. */
+    private static void tapMenu(Activity contents, int piece) {
+        assertTrue(openMenu(contents).getChildAt(piece).performClick());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Taps the menu's update check and lets it reach the server and come back. */
@@ -129,9 +133,7 @@ public class ContentsTest {
     @Test
     public void menuShowsItsFourPiecesAndSharesReportsAndContacts() {
         Contents contents = Robolectric.buildActivity(Contents.class).setup().get();
-        contents.findViewById(R.id.bmb_menu).performClick();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        ViewGroup pieces = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup pieces = openMenu(contents);
         String[] texts = {"به روز رسانی", "ارسال به دوستان", "گزارش مشکل", "درباره ما"};
         int[] icons = {R.drawable.ic_update, R.drawable.ic_share, R.drawable.ic_bug, R.drawable.ic_about_us};
         assertEquals(texts.length, pieces.getChildCount());
@@ -140,7 +142,7 @@ public class ContentsTest {
             assertEquals(texts[i], piece.getText().toString());
             assertEquals(icons[i], shadowOf(piece.getCompoundDrawables()[0]).getCreatedFromResId());
         }
-        menu.dismiss();
+        ShadowDialog.getLatestDialog().dismiss();
 
         tapMenu(contents, 1);
         Intent chooser = shadowOf(contents).getNextStartedActivity();

@@ -2,10 +2,10 @@ package ir.obvolix.sahifehfatemieh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -17,7 +17,6 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,22 +35,17 @@ public class RecitationTest {
         MediaDecoder.registerRawTracks(RuntimeEnvironment.getApplication());
     }
 
-    private static ShowDua open(String key) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDua.class).putExtra("key", key);
-        return Robolectric.buildActivity(ShowDua.class, intent).setup().get();
-    }
-
     private static void play(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private FarazAdapter.ViewHolder row(int verse) {
-        return (FarazAdapter.ViewHolder) dua.rcyleView.findViewHolderForAdapterPosition(verse);
+        return ShowDuaTest.row(dua, verse);
     }
 
     /** Only the given verse is marked, and each row on screen shows its mark. */
     private void assertHighlighted(int verse) {
-        assertTrue(row(verse) != null);
+        assertNotNull(row(verse));
         for (int i = 0; i < dua.farazList.size(); i++) {
             assertEquals("verse " + i, i == verse, dua.farazList.get(i).isPlay);
             if (row(i) == null) continue;
@@ -72,16 +66,16 @@ public class RecitationTest {
 
     @Test
     public void thePlayBarShowsOnlyForTextsWithAudio() {
-        dua = open("1-0-عنوان ۱");
+        dua = ShowDuaTest.open("1-0-عنوان ۱");
         assertTrue(dua.findViewById(R.id.lyt2).isShown());
         assertTrue(dua.findViewById(R.id.btn_stop).isShown());
-        dua = open("2-0-عنوان ۱");
+        dua = ShowDuaTest.open("2-0-عنوان ۱");
         assertEquals(View.GONE, dua.findViewById(R.id.lyt2).getVisibility());
     }
 
     @Test
     public void playStartsAndPausesWithItsIcon() {
-        dua = open("1-6-عنوان ۷");
+        dua = ShowDuaTest.open("1-6-عنوان ۷");
         dua.btnPlay.performClick();
         assertTrue(ShowDua.mediaPlayer.isPlaying());
         assertIcon(R.drawable.ic_pause2);
@@ -93,7 +87,7 @@ public class RecitationTest {
 
     @Test
     public void theHighlightFollowsTheAudio() {
-        dua = open("1-0-عنوان ۱");
+        dua = ShowDuaTest.open("1-0-عنوان ۱");
         dua.btnPlay.performClick();
         play(100);
         assertHighlighted(0);
@@ -107,7 +101,7 @@ public class RecitationTest {
 
     @Test
     public void tappingAVerseSeeksToIt() {
-        dua = open("1-0-عنوان ۱");
+        dua = ShowDuaTest.open("1-0-عنوان ۱");
         row(3).arabic.performClick();
         play(0);
         assertEquals(SHANBE_MARKS[3], ShowDua.mediaPlayer.getCurrentPosition());
@@ -118,7 +112,7 @@ public class RecitationTest {
 
     @Test
     public void stopTheTracksEndAndBackRewind() {
-        dua = open("1-1-عنوان ۲");
+        dua = ShowDuaTest.open("1-1-عنوان ۲");
         dua.btnPlay.performClick();
         play(22000);
         assertHighlighted(1);

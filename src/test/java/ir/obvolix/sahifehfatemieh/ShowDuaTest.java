@@ -15,12 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ShowDuaTest {
 
-    private static ShowDua open(String key) {
+    static ShowDua open(String key) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDua.class).putExtra("key", key);
         return Robolectric.buildActivity(ShowDua.class, intent).setup().get();
     }
 
-    private static FarazAdapter.ViewHolder row(ShowDua dua, int verse) {
+    static FarazAdapter.ViewHolder row(ShowDua dua, int verse) {
         return (FarazAdapter.ViewHolder) dua.rcyleView.findViewHolderForAdapterPosition(verse);
     }
 
