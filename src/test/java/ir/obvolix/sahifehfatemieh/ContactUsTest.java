@@ -49,10 +49,19 @@ public class ContactUsTest {
         return ((EditText) contactUs.findViewById(id)).getText().toString();
     }
 
-    private void send() {
+    private void tapSend() {
         contactUs.findViewById(R.id.contactus_btn_send).performClick();
+    }
+
+    /** Lets the request reach the server and its answer come back. */
+    private void hearBack() {
         background.runAll();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void send() {
+        tapSend();
+        hearBack();
     }
 
     @Test
@@ -66,7 +75,7 @@ public class ContactUsTest {
         };
         for (String[] form : forms) {
             fill(form[0], form[1], form[2], form[3]);
-            contactUs.findViewById(R.id.contactus_btn_send).performClick();
+            tapSend();
             assertFalse(background.hasQueuedTasks());
             assertEquals(form[4], ShadowToast.getTextOfLatestToast());
         }
@@ -78,11 +87,10 @@ public class ContactUsTest {
     public void aFullFormReachesTheServerAsTypedAndIsCleared() throws Exception {
         try (AppServers servers = new AppServers("1")) {
             fill("زهرا احمدی", "zahra@example.com", "+98 912 000 0000", "سلام & درود\nخط دوم");
-            contactUs.findViewById(R.id.contactus_btn_send).performClick();
+            tapSend();
             assertEquals(View.VISIBLE, contactUs.progressbar.getVisibility());
 
-            background.runAll();
-            shadowOf(Looper.getMainLooper()).idle();
+            hearBack();
             assertEquals(Map.of("name", "زهرا احمدی", "email", "zahra@example.com",
                     "phone", "+98 912 000 0000", "message", "سلام & درود\nخط دوم"), servers.messages.get(0));
             assertEquals("پیام شما با موفقیت ارسال گردید.", ShadowToast.getTextOfLatestToast());
