@@ -2,10 +2,11 @@
  * Stand-in for the app's two servers, which no machine here serves. The version service answers
  * prayerbook.example/sahifehgetlastversion.php (Splash) and appsite.example/getlastversion.php
  * (Contents) with the latest version it is set to; the message service,
- * messages.example/sendmessage.php (ContactUs), keeps each complete message and refuses one that
- * lacks a field. Each answers one JSON line. HTTP listens on 127.0.0.1:80 and HTTPS on
- * 127.0.0.1:443 with the certificate the build makes for appsite.example (javax.net.ssl.keyStore);
- * stubs/hosts points the three names here.
+ * messages.example/sendmessage.php (ContactUs), served over HTTPS alone, keeps each complete message
+ * posted as a form and refuses one that lacks a field. Each answers one JSON line. HTTP listens on
+ * 127.0.0.1:80 and HTTPS on 127.0.0.1:443 with the certificate the build makes for
+ * appsite.example and messages.example (javax.net.ssl.keyStore); stubs/hosts points the three
+ * names here.
  */
 package standin;
 
@@ -44,10 +45,10 @@ public class AppServers implements Closeable {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
         https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        https.createContext("/sendmessage.php", this::message);
         for (HttpServer server : new HttpServer[] {http, https}) {
             server.createContext("/sahifehgetlastversion.php", this::version);
             server.createContext("/getlastversion.php", this::version);
-            server.createContext("/sendmessage.php", this::message);
             server.start();
         }
     }
@@ -59,17 +60,14 @@ public class AppServers implements Closeable {
                 : "{\"status\":\"accepted\",\"lastversion\":\"" + version + "\"}");
     }
 
-    /** Takes name, phone, email and message from the query or a form body. */
+    /** Takes name, phone, email and message from the form body; the query is not read. */
     private void message(HttpExchange exchange) throws IOException {
         Map<String, String> fields = new HashMap<>();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        for (String form : new String[] {exchange.getRequestURI().getRawQuery(), body}) {
-            if (form == null || form.isEmpty()) continue;
-            for (String pair : form.split("&")) {
-                String[] field = pair.split("=", 2);
-                fields.put(URLDecoder.decode(field[0], StandardCharsets.UTF_8),
-                        field.length < 2 ? "" : URLDecoder.decode(field[1], StandardCharsets.UTF_8));
-            }
+        for (String pair : body.isEmpty() ? new String[0] : body.split("&")) {
+            String[] field = pair.split("=", 2);
+            fields.put(URLDecoder.decode(field[0], StandardCharsets.UTF_8),
+                    field.length < 2 ? "" : URLDecoder.decode(field[1], StandardCharsets.UTF_8));
         }
         List<String> missing = new ArrayList<>();
         for (String name : new String[] {"name", "phone", "email", "message"}) {

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -173,16 +174,22 @@ public class ContactUs  extends Activity {
             try{
 
                 String link;
-                String data  = "?name=" + URLEncoder.encode(NAME, "UTF-8");
+                String data  = "name=" + URLEncoder.encode(NAME, "UTF-8");
                 data += "&phone=" + URLEncoder.encode(PHONE, "UTF-8");
                 data += "&email=" + URLEncoder.encode(EMAIL, "UTF-8");
                 data += "&message=" + URLEncoder.encode(MESSAGE, "UTF-8");
 
-                link = "http://messages.example/sendmessage.php"+data;
+                link = "https://messages.example/sendmessage.php";
                 URL url = new URL(link);
                 HttpURLConnection httpcon = (HttpURLConnection) url.openConnection();
+                httpcon.setDoOutput(true);
+                OutputStreamWriter writer = new OutputStreamWriter(httpcon.getOutputStream(), "UTF-8");
+                writer.write(data);
+                writer.close();
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpcon.getInputStream()));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                httpcon.disconnect();
 
                 return result;
             }

@@ -29,7 +29,7 @@ public class MyWebServiceTest {
 
     private MyWebService call(Map<String, String> params) throws InterruptedException {
         Activity caller = Robolectric.buildActivity(Introduction.class).setup().get();
-        MyWebService service = new MyWebService("http://messages.example/sendmessage.php", params,
+        MyWebService service = new MyWebService("https://messages.example/sendmessage.php", params,
                 Request.Method.POST, caller, new MyWebService.CallBacks() {
                     public void Response(String res) {
                         responses.add(res);
