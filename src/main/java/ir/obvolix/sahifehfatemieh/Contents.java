@@ -299,6 +299,8 @@ public class Contents extends Activity {
                 BufferedReader reader=new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
                 String str=reader.readLine();
+                reader.close();
+                conn.disconnect();
                 return str;
             }catch(Exception e){
                 // Errors come back as a plain string, not JSON, so onPostExecute's parse fails and
@@ -314,7 +316,7 @@ public class Contents extends Activity {
             try {
                 // A null result (empty response) or a non-JSON error string throws JSONException
                 // here.
-                JSONObject myObject=new JSONObject(result);
+                JSONObject myObject=new JSONObject(result == null ? "" : result);
 
                 if(myObject.getString("status").equals("accepted")){
                     String strlv = myObject.getString("lastversion");

@@ -130,6 +130,8 @@ public class Splash extends Activity {
                 // Only the first line is read, so the JSON must fit on a single line.
                 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                 String res = reader.readLine();
+                reader.close();
+                conn.disconnect();
                 return res;
             } catch (Exception e) {
                 // Any failure becomes a non-JSON string; new JSONObject then throws and the error
@@ -159,7 +161,8 @@ public class Splash extends Activity {
                             serverVersion = Integer.parseInt(msg);
                         }catch (Exception ex){
                         }
-                        if(thisVersion<serverVersion){
+                        // A splash that has already moved on to Contents shows no dialog.
+                        if(thisVersion<serverVersion && !isFinishing()){
 
                             // Cleared before the dialog opens so that the delayed navigation does
                             // not leave the splash while it is shown.

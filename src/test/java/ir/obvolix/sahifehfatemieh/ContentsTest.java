@@ -14,7 +14,14 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
 import com.nightonke.boommenu.BoomButtons.BoomButton;
+
+import java.net.InetSocketAddress;
+
+import javax.net.ssl.SSLContext;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,8 +133,22 @@ public class ContentsTest {
             checkForUpdate(contents);
             assertEquals("No version has been published.", ShadowToast.getTextOfLatestToast());
         }
+        HttpsServer empty = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        empty.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        empty.createContext("/getlastversion.php", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            checkForUpdate(contents);
+            assertEquals(contents.strErr, ShadowToast.getTextOfLatestToast());
+        } finally {
+            empty.stop(0);
+        }
         checkForUpdate(contents);
         assertEquals(contents.strErr, ShadowToast.getTextOfLatestToast());
+        assertEquals(3, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -92,6 +92,17 @@ public class SplashTest {
     }
 
     @Test
+    public void aNewerVersionHeardAfterMovingOnShowsNoDialog() throws Exception {
+        try (AppServers servers = new AppServers("2")) {
+            Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+            assertMovesOnToContents(splash);
+            background.runAll();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(ShadowDialog.getLatestDialog());
+        }
+    }
+
+    @Test
     public void sameVersionMovesOnWithoutADialog() throws Exception {
         try (AppServers servers = new AppServers("1")) {
             Splash splash = startAndHearBack();
