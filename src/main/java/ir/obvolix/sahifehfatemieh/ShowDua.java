@@ -25,8 +25,8 @@ public class ShowDua extends AppCompatActivity {
     List<Faraz> farazList = new ArrayList<>();
 
     /**
-     * Static, so the player outlives this activity instance; each load of an audio dua replaces
-     * the reference with a new player.
+     * Static, so the player outlives this activity instance; each load of an audio dua releases
+     * the previous player and replaces the reference with a new one.
      */
     public static MediaPlayer mediaPlayer;
     /**
@@ -328,6 +328,7 @@ public class ShowDua extends AppCompatActivity {
             btnPlay.setEnabled(true);
             btnStop.setVisibility(View.VISIBLE);
             btnStop.setEnabled(true);
+            if (mediaPlayer != null) mediaPlayer.release();
             // MediaPlayer.create returns a prepared player, so Play can start it without calling
             // prepare.
             mediaPlayer = MediaPlayer.create(this, R.raw.shanbe);
@@ -346,6 +347,7 @@ public class ShowDua extends AppCompatActivity {
             btnPlay.setEnabled(true);
             btnStop.setVisibility(View.VISIBLE);
             btnStop.setEnabled(true);
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.yekshanbe);
         } else if (duaArray[0].equals("1") && duaArray[1].equals("2")) {
             String[] asrArabic0 = getResources().getStringArray(R.array.doshanbe0);
@@ -362,6 +364,7 @@ public class ShowDua extends AppCompatActivity {
             btnPlay.setEnabled(true);
             btnStop.setVisibility(View.VISIBLE);
             btnStop.setEnabled(true);
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.doshanbe);
         } else if (duaArray[0].equals("1") && duaArray[1].equals("3")) {
             String[] asrArabic0 = getResources().getStringArray(R.array.seshanbe0);
@@ -378,6 +381,7 @@ public class ShowDua extends AppCompatActivity {
             btnPlay.setEnabled(true);
             btnStop.setVisibility(View.VISIBLE);
             btnStop.setEnabled(true);
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.seshanbe);
         } else if (duaArray[0].equals("1") && duaArray[1].equals("4")) {
             String[] asrArabic0 = getResources().getStringArray(R.array.chaharshanbe0);
@@ -394,6 +398,7 @@ public class ShowDua extends AppCompatActivity {
             btnPlay.setEnabled(true);
             btnStop.setVisibility(View.VISIBLE);
             btnStop.setEnabled(true);
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.chaharshanbe);
         } else if (duaArray[0].equals("1") && duaArray[1].equals("5")) {
             String[] asrArabic0 = getResources().getStringArray(R.array.panjshanbe0);
@@ -410,6 +415,7 @@ public class ShowDua extends AppCompatActivity {
             btnPlay.setEnabled(true);
             btnStop.setVisibility(View.VISIBLE);
             btnStop.setEnabled(true);
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.panjshanbe);
         } else if (duaArray[0].equals("1") && duaArray[1].equals("6")) {
             String[] asrArabic0 = getResources().getStringArray(R.array.jome0);
@@ -426,6 +432,7 @@ public class ShowDua extends AppCompatActivity {
             btnPlay.setEnabled(true);
             btnStop.setVisibility(View.VISIBLE);
             btnStop.setEnabled(true);
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.jome);
         } else if (duaArray[0].equals("1") && duaArray[1].equals("7")) {
             String[] asrArabic0 = getResources().getStringArray(R.array.helelramazan0);
@@ -1041,7 +1048,7 @@ public class ShowDua extends AppCompatActivity {
 
         } else if (duaArray[0].equals("4") && duaArray[1].equals("6")) {
             String[] asrArabic0 = getResources().getStringArray(R.array.hengamkhab0);
-            String[] asrPersian1 = getResources().getStringArray(R.array.hengamkhab0);
+            String[] asrPersian1 = getResources().getStringArray(R.array.hengamkhab1);
             Faraz data = new Faraz(asrArabic0[0], asrPersian1[0], 0, duaArray[2], id, false,false);
             farazList.add(data);
             for (int i = 1; i < asrArabic0.length; i++) {
@@ -1121,7 +1128,7 @@ public class ShowDua extends AppCompatActivity {
 
         } else if (duaArray[0].equals("4") && duaArray[1].equals("11")) {
             String[] asrArabic0 = getResources().getStringArray(R.array.bikhabi0);
-            String[] asrPersian1 = getResources().getStringArray(R.array.bikhabi0);
+            String[] asrPersian1 = getResources().getStringArray(R.array.bikhabi1);
             Faraz data = new Faraz(asrArabic0[0], asrPersian1[0], 0, duaArray[2], id, false,false);
             farazList.add(data);
             for (int i = 1; i < asrArabic0.length; i++) {

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.MediaDecoder;
 
@@ -97,6 +102,17 @@ public class RecitationTest {
             play(300);
             assertHighlighted(verse);
         }
+    }
+
+    @Test
+    public void turningThePhoneWhilePlayingReleasesTheOldPlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDua.class).putExtra("key", "1-0-عنوان ۱");
+        ActivityController<ShowDua> screen = Robolectric.buildActivity(ShowDua.class, intent).setup();
+        screen.get().btnPlay.performClick();
+        MediaPlayer playing = ShowDua.mediaPlayer;
+        screen.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+        assertFalse(ShowDua.mediaPlayer.isPlaying());
     }
 
     @Test

@@ -26,14 +26,18 @@ public class ShowDuaTest {
 
     @Test
     public void aTextShowsItsTitleAndEachVerseInBothLanguages() {
-        ShowDua dua = open("2-3-عنوان ۴");
-        assertEquals("عنوان ۴", ((TextView) dua.findViewById(R.id.show_dua_title)).getText().toString());
-        String[] arabic = dua.getResources().getStringArray(R.array.asr0);
-        String[] persian = dua.getResources().getStringArray(R.array.asr1);
-        assertEquals(arabic.length, dua.rcyleView.getAdapter().getItemCount());
-        for (int i = 0; i < arabic.length; i++) {
-            assertEquals(arabic[i], row(dua, i).arabic.getText().toString());
-            assertEquals(persian[i], row(dua, i).persian.getText().toString());
+        Object[][] texts = {{"2-3", R.array.asr0, R.array.asr1}, {"4-6", R.array.hengamkhab0, R.array.hengamkhab1},
+                {"4-11", R.array.bikhabi0, R.array.bikhabi1}};
+        for (Object[] text : texts) {
+            ShowDua dua = open(text[0] + "-عنوان ۴");
+            assertEquals("عنوان ۴", ((TextView) dua.findViewById(R.id.show_dua_title)).getText().toString());
+            String[] arabic = dua.getResources().getStringArray((Integer) text[1]);
+            String[] persian = dua.getResources().getStringArray((Integer) text[2]);
+            assertEquals(arabic.length, dua.rcyleView.getAdapter().getItemCount());
+            for (int i = 0; i < arabic.length; i++) {
+                assertEquals(arabic[i], row(dua, i).arabic.getText().toString());
+                assertEquals(persian[i], row(dua, i).persian.getText().toString());
+            }
         }
     }
 
