@@ -26,6 +26,7 @@ public class MyWebService {
     private Map<String, String> input;
     private int method;
     private Context context;
+    private RequestQueue requestQueue;
 
     public  LoadDialog loading;
     public MyWebService(final String url, final Map<String, String> input, final int method, final Context context, final CallBacks getdata) {
@@ -46,6 +47,7 @@ public class MyWebService {
                         // callback opens appears while loading is still shown.
                         getdata.Response(response);
                         loading.dismiss();
+                        requestQueue.stop();
                     }
                 },
                 new Response.ErrorListener() {
@@ -53,6 +55,7 @@ public class MyWebService {
                     public void onErrorResponse(VolleyError error) {
                         getdata.Error(error.toString());
                         loading.dismiss();
+                        requestQueue.stop();
                     }
                 }) {
             @Override
@@ -67,8 +70,8 @@ public class MyWebService {
         // so up to three tries of about 5 s each.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, (float) 1));
 
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // A new request queue is created on every call and stopped once its answer is delivered.
+        requestQueue = Volley.newRequestQueue(context);
         requestQueue.add(stringRequest);
 
     }

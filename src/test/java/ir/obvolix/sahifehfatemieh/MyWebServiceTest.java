@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.android.volley.NetworkDispatcher;
 import com.android.volley.Request;
 
 import java.util.ArrayList;
@@ -43,6 +44,13 @@ public class MyWebServiceTest {
         for (int i = 0; i < 500 && responses.isEmpty() && errors.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Once its answer is delivered, the request's queue lets its threads go.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof NetworkDispatcher) {
+                thread.join(2000);
+                assertFalse(thread.isAlive());
+            }
         }
         return service;
     }
