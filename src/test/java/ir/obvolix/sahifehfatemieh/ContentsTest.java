@@ -14,10 +14,9 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.nightonke.boommenu.BoomButtons.BoomButton;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-
-import com.nightonke.boommenu.BoomButtons.BoomButton;
 
 import java.net.InetSocketAddress;
 

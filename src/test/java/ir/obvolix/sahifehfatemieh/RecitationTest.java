@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -19,8 +18,8 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -106,8 +105,7 @@ public class RecitationTest {
 
     @Test
     public void turningThePhoneWhilePlayingReleasesTheOldPlayer() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDua.class).putExtra("key", "1-0-عنوان ۱");
-        ActivityController<ShowDua> screen = Robolectric.buildActivity(ShowDua.class, intent).setup();
+        ActivityController<ShowDua> screen = Robolectric.buildActivity(ShowDua.class, ShowDuaTest.intent("1-0-عنوان ۱")).setup();
         screen.get().btnPlay.performClick();
         MediaPlayer playing = ShowDua.mediaPlayer;
         screen.recreate();

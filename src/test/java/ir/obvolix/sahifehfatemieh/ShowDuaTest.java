@@ -15,9 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ShowDuaTest {
 
+    static Intent intent(String key) {
+        return new Intent(RuntimeEnvironment.getApplication(), ShowDua.class).putExtra("key", key);
+    }
+
     static ShowDua open(String key) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDua.class).putExtra("key", key);
-        return Robolectric.buildActivity(ShowDua.class, intent).setup().get();
+        return Robolectric.buildActivity(ShowDua.class, intent(key)).setup().get();
     }
 
     static FarazAdapter.ViewHolder row(ShowDua dua, int verse) {
