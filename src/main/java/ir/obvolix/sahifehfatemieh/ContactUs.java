@@ -46,7 +46,7 @@ public class ContactUs  extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contact_us);
 
-        WebView wvAbout=(WebView)findViewById(R.id.web_aboutus);
+        WebView wvAbout=findViewById(R.id.web_aboutus);
         wvAbout.loadUrl("file:///android_asset/font/aboutus.html");
         wvAbout.getSettings();
         wvAbout.setBackgroundColor(Color.TRANSPARENT);
@@ -55,17 +55,17 @@ public class ContactUs  extends Activity {
         Typeface typeface= Typeface.createFromAsset(getAssets(), "font/"+fonts);
         Typeface typeface2= Typeface.createFromAsset(getAssets(), "font/"+fonts2);
 
-        TextView tv=(TextView)findViewById(R.id.aboutus_title);
+        TextView tv=findViewById(R.id.aboutus_title);
         tv.setTypeface(typeface2);
 
-        progressbar=(ProgressBar)findViewById(R.id.contactus_pgb_send);
+        progressbar=findViewById(R.id.contactus_pgb_send);
         progressbar.setVisibility(ProgressBar.INVISIBLE);
 
-        final EditText editTextEmail=(EditText)findViewById(R.id.cnt_email);
-        final EditText editTextName=(EditText)findViewById(R.id.cnt_name);
-        final EditText editTextSubject=(EditText)findViewById(R.id.cnt_phone);
-        final EditText editTextMsg=(EditText)findViewById(R.id.cnt_msg);
-        Button sendBtn=(Button)findViewById(R.id.contactus_btn_send);
+        final EditText editTextEmail=findViewById(R.id.cnt_email);
+        final EditText editTextName=findViewById(R.id.cnt_name);
+        final EditText editTextSubject=findViewById(R.id.cnt_phone);
+        final EditText editTextMsg=findViewById(R.id.cnt_msg);
+        Button sendBtn=findViewById(R.id.contactus_btn_send);
         sendBtn.setTypeface(typeface);
 
         sendBtn.setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class ContactUs  extends Activity {
 
                 if(isFull()) {
 
-                    EditText text=(EditText)findViewById(R.id.cnt_msg);
+                    EditText text=findViewById(R.id.cnt_msg);
                     String text2=text.getText().toString();
                     jomle=text2;
                     progressbar.getIndeterminateDrawable().setColorFilter(0xFFFF0000, android.graphics.PorterDuff.Mode.MULTIPLY);
@@ -212,11 +212,11 @@ public class ContactUs  extends Activity {
 
                         progressbar.setVisibility(ProgressBar.INVISIBLE);
 
-                        EditText editTextEmail=(EditText)findViewById(R.id.cnt_email);
-                        EditText editTextName=(EditText)findViewById(R.id.cnt_name);
-                        EditText editTextPhone=(EditText)findViewById(R.id.cnt_phone);
-                        EditText editTextMessage=(EditText)findViewById(R.id.cnt_msg);
-                        Button sendBtn=(Button)findViewById(R.id.contactus_btn_send);
+                        EditText editTextEmail=findViewById(R.id.cnt_email);
+                        EditText editTextName=findViewById(R.id.cnt_name);
+                        EditText editTextPhone=findViewById(R.id.cnt_phone);
+                        EditText editTextMessage=findViewById(R.id.cnt_msg);
+                        Button sendBtn=findViewById(R.id.contactus_btn_send);
 
                         editTextEmail.setText("");
                         editTextPhone.setText("");
@@ -262,13 +262,13 @@ public class ContactUs  extends Activity {
     public boolean isFull() {
 
 
-        EditText editTextMsg=(EditText)findViewById(R.id.cnt_msg);
+        EditText editTextMsg=findViewById(R.id.cnt_msg);
           String msg=editTextMsg.getText().toString().replaceAll("\\s+", "");
-        EditText editTextSubject=(EditText)findViewById(R.id.cnt_phone);
+        EditText editTextSubject=findViewById(R.id.cnt_phone);
         String subject=editTextSubject.getText().toString().replaceAll("\\s+", "");
-        EditText editTextEmail=(EditText)findViewById(R.id.cnt_email);
+        EditText editTextEmail=findViewById(R.id.cnt_email);
         String email=editTextEmail.getText().toString().replaceAll("\\s+", "");
-        EditText editTextName=(EditText)findViewById(R.id.cnt_name);
+        EditText editTextName=findViewById(R.id.cnt_name);
         String name=editTextName.getText().toString().replaceAll("\\s+", "");
 
         return (
@@ -280,13 +280,13 @@ public class ContactUs  extends Activity {
     }
 
     public void warnUser(){
-        EditText editTextMsg=(EditText)findViewById(R.id.cnt_msg);
+        EditText editTextMsg=findViewById(R.id.cnt_msg);
         String msg=editTextMsg.getText().toString().replaceAll("\\s+", "");
-        EditText editTextSubject=(EditText)findViewById(R.id.cnt_phone);
+        EditText editTextSubject=findViewById(R.id.cnt_phone);
         String subject=editTextSubject.getText().toString().replaceAll("\\s+", "");
-        EditText editTextEmail=(EditText)findViewById(R.id.cnt_email);
+        EditText editTextEmail=findViewById(R.id.cnt_email);
         String email=editTextEmail.getText().toString().replaceAll("\\s+", "");
-        EditText editTextName=(EditText)findViewById(R.id.cnt_name);
+        EditText editTextName=findViewById(R.id.cnt_name);
         String name=editTextName.getText().toString().replaceAll("\\s+", "");
 
         if(name.equals(""))

@@ -71,11 +71,11 @@ public class Contents extends Activity {
         face2 = Typeface.createFromAsset(getAssets(), "font/" + fonts2);
 
 
-        TextView txtTitle = (TextView) findViewById(R.id.contents_title);
+        TextView txtTitle = findViewById(R.id.contents_title);
         txtTitle.setTypeface(face);
 
 
-        TextView ok = (TextView) findViewById(R.id.btn_introduction);
+        TextView ok = findViewById(R.id.btn_introduction);
         // Setting font for the button:
         ok.setTypeface(face2);
         ok.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class Contents extends Activity {
         });
 
 
-        TextView hafteh_mah = (TextView) findViewById(R.id.btn_hafteh_mah);
+        TextView hafteh_mah = findViewById(R.id.btn_hafteh_mah);
         // Setting font for the button:
         hafteh_mah.setTypeface(face2);
         hafteh_mah.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public class Contents extends Activity {
             }
         });
 
-        TextView taqibat = (TextView) findViewById(R.id.btn_taqibat);
+        TextView taqibat = findViewById(R.id.btn_taqibat);
         // Setting font for the button:
         taqibat.setTypeface(face2);
         taqibat.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class Contents extends Activity {
             }
         });
 
-        TextView havaej = (TextView) findViewById(R.id.btn_havaej);
+        TextView havaej = findViewById(R.id.btn_havaej);
         // Setting font for the button:
         havaej.setTypeface(face2);
         havaej.setOnClickListener(new View.OnClickListener() {
@@ -131,7 +131,7 @@ public class Contents extends Activity {
             }
         });
 
-        TextView omoomi = (TextView) findViewById(R.id.btn_omomi);
+        TextView omoomi = findViewById(R.id.btn_omomi);
         // Setting font for the button:
         omoomi.setTypeface(face2);
         omoomi.setOnClickListener(new View.OnClickListener() {
@@ -145,7 +145,7 @@ public class Contents extends Activity {
             }
         });
 
-        TextView salat = (TextView) findViewById(R.id.btn_salat);
+        TextView salat = findViewById(R.id.btn_salat);
         // Setting font for the button:
         salat.setTypeface(face2);
         salat.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class Contents extends Activity {
             }
         });
 
-        TextView kesa = (TextView) findViewById(R.id.btn_kesa);
+        TextView kesa = findViewById(R.id.btn_kesa);
         // Setting font for the button:
         kesa.setTypeface(face2);
         kesa.setOnClickListener(new View.OnClickListener() {
@@ -176,7 +176,7 @@ public class Contents extends Activity {
             }
         });
 
-        TextView khateme = (TextView) findViewById(R.id.btn_khateme);
+        TextView khateme = findViewById(R.id.btn_khateme);
         // Setting font for the button:
         khateme.setTypeface(face2);
         khateme.setOnClickListener(new View.OnClickListener() {
@@ -190,7 +190,7 @@ public class Contents extends Activity {
             }
         });
 
-        TextView appendix1 = (TextView) findViewById(R.id.btn_appendix1);
+        TextView appendix1 = findViewById(R.id.btn_appendix1);
         // Setting font for the button:
         appendix1.setTypeface(face2);
         appendix1.setOnClickListener(new View.OnClickListener() {
@@ -205,7 +205,7 @@ public class Contents extends Activity {
             }
         });
 
-        TextView appendix2 = (TextView) findViewById(R.id.btn_appendix2);
+        TextView appendix2 = findViewById(R.id.btn_appendix2);
         // Setting font for the button:
         appendix2.setTypeface(face2);
         appendix2.setOnClickListener(new View.OnClickListener() {
@@ -217,7 +217,7 @@ public class Contents extends Activity {
         });
 
 
-        bmbMenu = (BoomMenuButton) findViewById(R.id.bmb_menu);
+        bmbMenu = findViewById(R.id.bmb_menu);
         new BoomBuildBefore(Contents.this);
         // One builder per piece of the menu's place layout, so the button count matches what the
         // layout expects.
@@ -341,14 +341,14 @@ public class Contents extends Activity {
 
                             final Dialog dlg = new Dialog(Contents.this);
                             dlg.setContentView(R.layout.my_dialog);
-                            Button button = (Button)dlg.findViewById(R.id.dlg_yes);
-                            Button button1 = (Button)dlg.findViewById(R.id.dlg_no);
+                            Button button = dlg.findViewById(R.id.dlg_yes);
+                            Button button1 = dlg.findViewById(R.id.dlg_no);
 
                             button.setText("بله");
                             button1.setText("خیر");
                             button.setTypeface(face);
                             button1.setTypeface(face);
-                            TextView txtDlg=(TextView)dlg.findViewById(R.id.dlg_txt);
+                            TextView txtDlg=dlg.findViewById(R.id.dlg_txt);
                             txtDlg.setText("نسخه جدیدی از نرم افزار موجود است.\nبروزرسانی انجام شود؟");
                             txtDlg.setTypeface(face);
                             button.setOnClickListener(new View.OnClickListener() {
@@ -370,9 +370,9 @@ public class Contents extends Activity {
                         }else{
                             final Dialog dlg = new Dialog(Contents.this);
                             dlg.setContentView(R.layout.my_dialog_one_response);
-                            Button button = (Button)dlg.findViewById(R.id.dlg1_yes);
+                            Button button = dlg.findViewById(R.id.dlg1_yes);
                             button.setTypeface(face);
-                            TextView txtDlg=(TextView)dlg.findViewById(R.id.dlg1_txt);
+                            TextView txtDlg=dlg.findViewById(R.id.dlg1_txt);
                             txtDlg.setText("نیاز به بروزرسانی نیست.");
                             txtDlg.setTypeface(face);
                             button.setOnClickListener(new View.OnClickListener() {
@@ -394,14 +394,14 @@ public class Contents extends Activity {
 
                             final Dialog dlg = new Dialog(Contents.this);
                             dlg.setContentView(R.layout.my_dialog);
-                            Button button = (Button)dlg.findViewById(R.id.dlg_yes);
-                            Button button1 = (Button)dlg.findViewById(R.id.dlg_no);
+                            Button button = dlg.findViewById(R.id.dlg_yes);
+                            Button button1 = dlg.findViewById(R.id.dlg_no);
 
                             button.setText("بله");
                             button1.setText("خیر");
                             button.setTypeface(face);
                             button1.setTypeface(face);
-                            TextView txtDlg=(TextView)dlg.findViewById(R.id.dlg_txt);
+                            TextView txtDlg=dlg.findViewById(R.id.dlg_txt);
                             txtDlg.setText("نسخه جدیدی از نرم افزار موجود است.\nبروزرسانی انجام شود؟");
                             txtDlg.setTypeface(face);
                             button.setOnClickListener(new View.OnClickListener() {

@@ -32,7 +32,7 @@ public class DuaNameAdapter extends RecyclerView.Adapter<DuaNameAdapter.ViewHold
         public ViewHolder(View v) {
             super(v);
             layout = v;
-            btnDuaName = (TextView)v.findViewById(R.id.dua_list_row_title);
+            btnDuaName = v.findViewById(R.id.dua_list_row_title);
         }
 
     }
@@ -59,7 +59,7 @@ public class DuaNameAdapter extends RecyclerView.Adapter<DuaNameAdapter.ViewHold
     @Override
     public DuaNameAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
-        View v = (View) LayoutInflater.from(parent.getContext())
+        View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.dua_list_row, parent, false);
         // Saved for onBindViewHolder and click handlers, which have no parent of their own.
         context=parent.getContext();

@@ -34,9 +34,9 @@ public class FarazAdapter extends RecyclerView.Adapter<FarazAdapter.ViewHolder> 
         public ViewHolder(View v) {
             super(v);
             layout = v;
-            arabic = (TextView)v.findViewById(R.id.faraz_arabic);
-            persian = (TextView)v.findViewById(R.id.faraz_persian);
-            farazLyt = (LinearLayout) v.findViewById(R.id.faraz_lyt);
+            arabic = v.findViewById(R.id.faraz_arabic);
+            persian = v.findViewById(R.id.faraz_persian);
+            farazLyt = v.findViewById(R.id.faraz_lyt);
         }
 
     }
@@ -62,7 +62,7 @@ public class FarazAdapter extends RecyclerView.Adapter<FarazAdapter.ViewHolder> 
     @Override
     public FarazAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
-        View v = (View) LayoutInflater.from(parent.getContext())
+        View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.faraz_row, parent, false);
         context = parent.getContext();
         // Read once per created view holder.

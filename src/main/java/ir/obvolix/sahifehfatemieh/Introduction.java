@@ -33,12 +33,12 @@ public class Introduction extends Activity {
 
         // Setting the fonts
         Typeface face = Typeface.createFromAsset(getAssets(), "font/" + fonts2);
-        TextView txtTitle = (TextView) findViewById(R.id.intro_title);
+        TextView txtTitle = findViewById(R.id.intro_title);
         txtTitle.setTypeface(face);
 
         // The result is discarded, so this typeface is never applied.
         Typeface.createFromAsset(getAssets(), "font/" + fonts);
-        WebView web = (WebView) findViewById(R.id.intro_txt);
+        WebView web = findViewById(R.id.intro_txt);
         // The WebView uses the page's own styling; the transparent background lets the activity's
         // background show through.
         web.loadUrl("file:///android_asset/font/introduction.html");

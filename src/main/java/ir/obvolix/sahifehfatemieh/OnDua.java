@@ -36,13 +36,13 @@ public class OnDua extends Activity
 		setContentView(R.layout.on_dua);
 		
 		Typeface face2 = Typeface.createFromAsset(getAssets(), "font/" + fonts2);
-		TextView title = (TextView) findViewById(R.id.ondua_title);
+		TextView title = findViewById(R.id.ondua_title);
 		title.setTypeface(face2);
 
 		// This typeface is loaded but not applied to any view here.
 		Typeface face = Typeface.createFromAsset(getAssets(), "font/" + fonts);
 
-		WebView web = (WebView) findViewById(R.id.ondua_txt);
+		WebView web = findViewById(R.id.ondua_txt);
 		web.loadUrl("file:///android_asset/font/ondua.html");
 		web.getSettings();
 

@@ -99,7 +99,7 @@ public class ShowDua extends AppCompatActivity {
         String[] duaArray = duaID.split("-");
         // The title font is loaded from assets/font/, so the file name in fonts must exist there.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/" + fonts);
-        TextView show = (TextView) findViewById(R.id.show_dua_title);
+        TextView show = findViewById(R.id.show_dua_title);
         show.setText(duaArray[2]);
         show.setTypeface(typeface);
         // Longer titles get smaller text: 40 characters or more use 14, 21 to 39 use 16, and 20 or
@@ -113,7 +113,7 @@ public class ShowDua extends AppCompatActivity {
         else if(duaArray[2].length()<=20) {
             show.setTextSize(18f);
         }
-        rcyleView = (RecyclerView) findViewById(R.id.show_dua_recycler_view);
+        rcyleView = findViewById(R.id.show_dua_recycler_view);
 
         // The layout manager is created before the adapter is attached so smooth scrolling goes
         // through it.
@@ -122,9 +122,9 @@ public class ShowDua extends AppCompatActivity {
         rcyleView.setItemAnimator(new DefaultItemAnimator());
         rcyleView.setAdapter(mAdapter);
 
-        btnLyt=(LinearLayout) findViewById(R.id.lyt2);
-        btnPlay = (ImageView) findViewById(R.id.btn_play);
-        btnStop = (ImageView) findViewById(R.id.btn_stop);
+        btnLyt=findViewById(R.id.lyt2);
+        btnPlay = findViewById(R.id.btn_play);
+        btnStop = findViewById(R.id.btn_stop);
         // loadDua must run after the three button views are found, because it shows or hides them,
         // and before the click listeners are used, because they need mediaPlayer and a filled
         // farazList.

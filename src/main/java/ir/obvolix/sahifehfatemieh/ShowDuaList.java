@@ -45,9 +45,9 @@ public class ShowDuaList extends Activity
 
 		Typeface face = Typeface.createFromAsset(getAssets(), "font/"
 				+ fonts);
-		txTitle = (TextView)findViewById(R.id.dua_section_title);
+		txTitle = findViewById(R.id.dua_section_title);
 		txTitle.setTypeface(face);
-		rcyleView = (RecyclerView) findViewById(R.id.dua_section_recycler_view);
+		rcyleView = findViewById(R.id.dua_section_recycler_view);
 		LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
 		rcyleView.setLayoutManager(mLayoutManager);
 		rcyleView.setItemAnimator(new DefaultItemAnimator());

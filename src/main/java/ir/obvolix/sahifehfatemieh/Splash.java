@@ -61,8 +61,8 @@ public class Splash extends Activity {
         // navigation delay ends.
         signupActivity.execute();
         final ViewGroup decor = (ViewGroup) getWindow().getDecorView();
-        final ViewGroup content = (ViewGroup) decor.findViewById(R.id.linlayout_splash);
-        logo = (ImageView) content.findViewById(R.id.logo);
+        final ViewGroup content = decor.findViewById(R.id.linlayout_splash);
+        logo = content.findViewById(R.id.logo);
         animation = AnimationUtils.loadAnimation(this, R.anim.anim2);
         animation.setInterpolator(new LinearInterpolator());
         // Loops forever; it stops only when the activity finishes.
@@ -72,7 +72,7 @@ public class Splash extends Activity {
         logo.setAnimation(animation);
         face = Typeface.createFromAsset(getAssets(), "font/" + fonts);
         face2 = Typeface.createFromAsset(getAssets(), "font/" + fonts2);
-        final   TextView txtSplash = (TextView) findViewById(R.id.splash_txt);
+        final   TextView txtSplash = findViewById(R.id.splash_txt);
         txtSplash.setTypeface(face2);
         // The text starts animating at 800 ms, after the logo's first 700 ms cycle.
         new Handler().postDelayed(new Runnable() {
@@ -170,11 +170,11 @@ public class Splash extends Activity {
                             final Dialog dlg = new Dialog(Splash.this);
 
                             dlg.setContentView(R.layout.my_dialog1);
-                            Button yes = (Button) dlg.findViewById(R.id.dlg_yes1);
+                            Button yes = dlg.findViewById(R.id.dlg_yes1);
                             yes.setText("باشه");
                             yes.setTypeface(face);
 
-                            TextView message = (TextView) dlg.findViewById(R.id.dlg_txt1);
+                            TextView message = dlg.findViewById(R.id.dlg_txt1);
                             message.setText("نسخه جدیدی از برنامه موجود است.\nباید بروزرسانی کنیم.");
                             message.setTypeface(face);
                             yes.setOnClickListener(new View.OnClickListener() {
