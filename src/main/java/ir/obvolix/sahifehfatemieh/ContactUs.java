@@ -77,7 +77,7 @@ public class ContactUs  extends Activity {
                     EditText text=findViewById(R.id.cnt_msg);
                     String text2=text.getText().toString();
                     jomle=text2;
-                    progressbar.getIndeterminateDrawable().setColorFilter(0xFFFF0000, android.graphics.PorterDuff.Mode.MULTIPLY);
+                    progressbar.getIndeterminateDrawable().setColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY);
                     progressbar.setVisibility(ProgressBar.VISIBLE);
                     NAME=editTextName.getText().toString();
                     EMAIL=editTextEmail.getText().toString();
@@ -256,7 +256,7 @@ public class ContactUs  extends Activity {
      */
     public  boolean isValidEmail(String target) {
         if(target.equals(""))return false;
-        return android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches();
+        return Patterns.EMAIL_ADDRESS.matcher(target).matches();
     }
 
     public boolean isFull() {

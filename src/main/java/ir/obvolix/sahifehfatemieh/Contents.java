@@ -233,7 +233,7 @@ public class Contents extends Activity {
                 // 3 contact screen.
                 if(index==2){
                     // ACTION_SENDTO with a mailto data URI limits the chooser to email apps.
-                    final Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
+                    final Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                     emailIntent.setType("text/plain");
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Bug: SahifehFatemieh");
                     emailIntent.putExtra(Intent.EXTRA_TEXT, "لطفا مشکل بوجود آمده در برنامه را اینجا شرح دهید...");
@@ -247,7 +247,7 @@ public class Contents extends Activity {
                 if(index==1){
                     // ACTION_SEND with text/plain lets any sharing app take the message, shown
                     // through a chooser.
-                    final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    final Intent emailIntent = new Intent(Intent.ACTION_SEND);
                     emailIntent.setType("text/plain");
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "یک پیشنهاد عالی!");
                     emailIntent.putExtra(Intent.EXTRA_TEXT, "سلام، پیشنهاد می کنم " + "برنامه صحیفه فاطمیّه را نصب کنید:" + "\n" + "https://appsite.example/app.apk");

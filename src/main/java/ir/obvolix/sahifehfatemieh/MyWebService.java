@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.util.Log;
+import android.view.Window;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -68,7 +69,7 @@ public class MyWebService {
 
         // Timeout 5000 ms, 2 retries, backoff multiplier 1: each retry waits about 5000 ms again,
         // so up to three tries of about 5 s each.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, (float) 1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // A new request queue is created on every call and stopped once its answer is delivered.
         requestQueue = Volley.newRequestQueue(context);
@@ -84,8 +85,8 @@ public class MyWebService {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            // Feature id 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-            this.requestWindowFeature(1);
+            // Must be requested before setContentView.
+            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.web_service);
             // Transparent background, so only the web_service layout is visible.
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);
