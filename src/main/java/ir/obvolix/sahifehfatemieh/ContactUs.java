@@ -74,9 +74,7 @@ public class ContactUs  extends Activity {
 
                 if(isFull()) {
 
-                    EditText text=findViewById(R.id.cnt_msg);
-                    String text2=text.getText().toString();
-                    jomle=text2;
+                    jomle=editTextMsg.getText().toString();
                     progressbar.getIndeterminateDrawable().setColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY);
                     progressbar.setVisibility(ProgressBar.VISIBLE);
                     NAME=editTextName.getText().toString();
@@ -173,14 +171,12 @@ public class ContactUs  extends Activity {
 
             try{
 
-                String link;
                 String data  = "name=" + URLEncoder.encode(NAME, "UTF-8");
                 data += "&phone=" + URLEncoder.encode(PHONE, "UTF-8");
                 data += "&email=" + URLEncoder.encode(EMAIL, "UTF-8");
                 data += "&message=" + URLEncoder.encode(MESSAGE, "UTF-8");
 
-                link = "https://messages.example/sendmessage.php";
-                URL url = new URL(link);
+                URL url = new URL("https://messages.example/sendmessage.php");
                 HttpURLConnection httpcon = (HttpURLConnection) url.openConnection();
                 httpcon.setDoOutput(true);
                 OutputStreamWriter writer = new OutputStreamWriter(httpcon.getOutputStream(), "UTF-8");
@@ -194,7 +190,7 @@ public class ContactUs  extends Activity {
                 return result;
             }
             catch(Exception e){
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
 
         }

@@ -305,7 +305,7 @@ public class Contents extends Activity {
             }catch(Exception e){
                 // Errors come back as a plain string, not JSON, so onPostExecute's parse fails and
                 // takes the JSONException path.
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
 
         }

@@ -63,8 +63,7 @@ public class DuaNameAdapter extends RecyclerView.Adapter<DuaNameAdapter.ViewHold
                 .inflate(R.layout.dua_list_row, parent, false);
         // Saved for onBindViewHolder and click handlers, which have no parent of their own.
         context=parent.getContext();
-        ViewHolder dataRows = new ViewHolder(v);
-        return dataRows;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -67,8 +67,7 @@ public class FarazAdapter extends RecyclerView.Adapter<FarazAdapter.ViewHolder> 
         context = parent.getContext();
         // Read once per created view holder.
         scrollOffset = (int)context.getResources().getDimension(R.dimen.layout_scroll_offset);
-        ViewHolder dataRows = new ViewHolder(v);
-        return dataRows;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

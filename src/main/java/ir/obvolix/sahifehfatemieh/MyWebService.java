@@ -14,7 +14,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -61,8 +60,7 @@ public class MyWebService {
                 }) {
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<String, String>();
-                // Sends the caller's map as is; the new HashMap above is never used.
+                // Sends the caller's map as is.
                 return input;
             }
         };

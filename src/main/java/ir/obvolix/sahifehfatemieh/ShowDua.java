@@ -150,8 +150,7 @@ public class ShowDua extends AppCompatActivity {
                     // On resume the highlighted phrase is recomputed from the player position, so
                     // it matches after a pause or a Stop that rewound to 0.
                     AudioSeek audioSeek = new AudioSeek(duaID, CURRENT_FARAZ,mediaPlayer.getCurrentPosition());
-                    int currentPosition=audioSeek.getCurrentFaraz();
-                    CURRENT_FARAZ=currentPosition;
+                    CURRENT_FARAZ=audioSeek.getCurrentFaraz();
 
                     Faraz faraz=farazList.get(CURRENT_FARAZ);
                     // The flag is set on the object already in the list; set() puts the same

@@ -121,8 +121,7 @@ public class Splash extends Activity {
         @Override
         protected String doInBackground(String... arg0) {
             try {
-                String link = "http://prayerbook.example/sahifehgetlastversion.php";
-                URL url = new URL(link);
+                URL url = new URL("http://prayerbook.example/sahifehgetlastversion.php");
                 HttpURLConnection conn =
                         (HttpURLConnection) url.openConnection();
 
@@ -136,7 +135,7 @@ public class Splash extends Activity {
             } catch (Exception e) {
                 // Any failure becomes a non-JSON string; new JSONObject then throws and the error
                 // is only logged.
-                return new String("Exception: " + e.getMessage());
+                return "Exception: " + e.getMessage();
             }
         }
 
