@@ -82,7 +82,7 @@ public class ContactUs  extends Activity {
                     PHONE=editTextSubject.getText().toString();
                     MESSAGE=editTextMsg.getText().toString();
                     try {
-                        new SignupActivity(ContactUs.this).execute();
+                        new SendMessageTask(ContactUs.this).execute();
                     } catch (Exception e){
                     }
                 }
@@ -153,10 +153,10 @@ public class ContactUs  extends Activity {
 
 
 
-    public class SignupActivity extends AsyncTask<String, Void, String> {
+    public class SendMessageTask extends AsyncTask<String, Void, String> {
         private Context context;
 
-        public SignupActivity(Context context) {
+        public SendMessageTask(Context context) {
             this.context = context;
         }
 

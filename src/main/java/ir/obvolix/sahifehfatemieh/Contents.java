@@ -256,7 +256,7 @@ public class Contents extends Activity {
                 }
                 if(index==0){
                     updtFrmUsr=true;
-                    new SignupActivity(Contents.this).execute();
+                    new VersionCheckTask(Contents.this).execute();
                 }
                 if(index==3){
                     Intent go_contactus = new Intent(Contents.this, ContactUs.class);
@@ -273,11 +273,11 @@ public class Contents extends Activity {
      * Fetches the latest version number off the main thread and shows the result in onPostExecute
      * on the UI thread.
      */
-    public class SignupActivity extends AsyncTask<String, Void, String> {
+    public class VersionCheckTask extends AsyncTask<String, Void, String> {
 
         private Context context;
 
-        public SignupActivity(Context context) {
+        public VersionCheckTask(Context context) {
             this.context = context;
         }
 

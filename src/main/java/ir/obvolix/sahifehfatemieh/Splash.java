@@ -56,10 +56,9 @@ public class Splash extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        SignupActivity signupActivity = new SignupActivity(Splash.this);
         // Starts the version check at once, so its result can clear okgonext before the 3200 ms
         // navigation delay ends.
-        signupActivity.execute();
+        new VersionCheckTask(Splash.this).execute();
         final ViewGroup decor = (ViewGroup) getWindow().getDecorView();
         final ViewGroup content = decor.findViewById(R.id.linlayout_splash);
         logo = content.findViewById(R.id.logo);
@@ -106,11 +105,11 @@ public class Splash extends Activity {
      * Fetches the first line of the server's latest-version response in the background and handles
      * it on the UI thread.
      */
-    public class SignupActivity extends AsyncTask<String, Void, String> {
+    public class VersionCheckTask extends AsyncTask<String, Void, String> {
         private Context context;
 
 
-        public SignupActivity(Context context) {
+        public VersionCheckTask(Context context) {
             this.context = context;
         }
 
