@@ -20,7 +20,7 @@ import java.util.List;
 
 public class ShowDua extends AppCompatActivity {
 
-    public RecyclerView rcyleView;
+    public RecyclerView recyclerView;
     public String fonts = "bshiraz.ttf";
     List<Faraz> farazList = new ArrayList<>();
 
@@ -113,14 +113,14 @@ public class ShowDua extends AppCompatActivity {
         else if(duaArray[2].length()<=20) {
             show.setTextSize(18f);
         }
-        rcyleView = findViewById(R.id.show_dua_recycler_view);
+        recyclerView = findViewById(R.id.show_dua_recycler_view);
 
         // The layout manager is created before the adapter is attached so smooth scrolling goes
         // through it.
         mLayoutManager = new LinearLayoutManagerWithSmoothScroller(this);
-        rcyleView.setLayoutManager(mLayoutManager);
-        rcyleView.setItemAnimator(new DefaultItemAnimator());
-        rcyleView.setAdapter(mAdapter);
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(mAdapter);
 
         btnLyt=findViewById(R.id.lyt2);
         btnPlay = findViewById(R.id.btn_play);
@@ -162,10 +162,10 @@ public class ShowDua extends AppCompatActivity {
                     // icon change.
                     if(isPlaying) {
                         if(CURRENT_FARAZ!=0){
-                            rcyleView.smoothScrollToPosition(CURRENT_FARAZ - 1);
+                            recyclerView.smoothScrollToPosition(CURRENT_FARAZ - 1);
                         }
                         else {
-                            rcyleView.smoothScrollToPosition(CURRENT_FARAZ);
+                            recyclerView.smoothScrollToPosition(CURRENT_FARAZ);
                         }
                     }
 
@@ -222,7 +222,7 @@ public class ShowDua extends AppCompatActivity {
                     farazList.set(CURRENT_FARAZ,faraz);
 
                     // The first row is shown again so the list matches the rewound audio.
-                    rcyleView.smoothScrollToPosition(0);
+                    recyclerView.smoothScrollToPosition(0);
 
                     mAdapter.notifyDataSetChanged();
                 }
@@ -271,10 +271,10 @@ public class ShowDua extends AppCompatActivity {
                         // Scrolling to the row before the current one keeps the previous phrase in
                         // view above it; index 0 has no previous row, so it scrolls to itself.
                         if(CURRENT_FARAZ!=0){
-                            rcyleView.smoothScrollToPosition(CURRENT_FARAZ - 1);
+                            recyclerView.smoothScrollToPosition(CURRENT_FARAZ - 1);
                         }
                         else {
-                            rcyleView.smoothScrollToPosition(CURRENT_FARAZ);
+                            recyclerView.smoothScrollToPosition(CURRENT_FARAZ);
                         }
                     }
 

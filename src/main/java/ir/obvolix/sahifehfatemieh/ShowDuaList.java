@@ -20,7 +20,7 @@ import java.util.List;
 public class ShowDuaList extends Activity 
 {
 	public String fonts  = "bshiraz.ttf"; 
-	RecyclerView rcyleView;
+	RecyclerView recyclerView;
 	TextView txTitle;
 	int j;
 	List<Dua> duaNameList;
@@ -47,14 +47,14 @@ public class ShowDuaList extends Activity
 				+ fonts);
 		txTitle = findViewById(R.id.dua_section_title);
 		txTitle.setTypeface(face);
-		rcyleView = findViewById(R.id.dua_section_recycler_view);
+		recyclerView = findViewById(R.id.dua_section_recycler_view);
 		LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-		rcyleView.setLayoutManager(mLayoutManager);
-		rcyleView.setItemAnimator(new DefaultItemAnimator());
-		rcyleView.setAdapter(mAdapter);
-		// Called after the adapter is attached and txTitle is bound, because loadBackPack writes
+		recyclerView.setLayoutManager(mLayoutManager);
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
+		recyclerView.setAdapter(mAdapter);
+		// Called after the adapter is attached and txTitle is bound, because loadSection writes
 		// to both.
-		loadBackPack(i);
+		loadSection(i);
 
 
 	}
@@ -64,46 +64,46 @@ public class ShowDuaList extends Activity
 	 * including 6, adds nothing. Each Dua gets the section and its index in the array, so item
 	 * order follows the resource order.
 	 */
-	private void loadBackPack(int section) {
+	private void loadSection(int section) {
 		if (section==1){
-			String[] haftehName = getResources().getStringArray(R.array.hafteh);
-			for (int i=0;i<haftehName.length;i++){
-				Dua dua=new Dua(section,i,haftehName[i]);
+			String[] duaNames = getResources().getStringArray(R.array.hafteh);
+			for (int i=0;i<duaNames.length;i++){
+				Dua dua=new Dua(section,i,duaNames[i]);
 					duaNameList.add(dua);
 			}
 			txTitle.setText("بخش اول، ادعیه ایام هفته و ماه");
 		}else if (section==2){
-			String[] haftehName = getResources().getStringArray(R.array.taqibat);
-			for (int i=0;i<haftehName.length;i++){
-				Dua dua=new Dua(section,i,haftehName[i]);
+			String[] duaNames = getResources().getStringArray(R.array.taqibat);
+			for (int i=0;i<duaNames.length;i++){
+				Dua dua=new Dua(section,i,duaNames[i]);
 					duaNameList.add(dua);
 			}
 			txTitle.setText("بخش دوم، تعقیبات نمازهای یومیه");
 		}else if (section==3){
-			String[] haftehName = getResources().getStringArray(R.array.havaej);
-			for (int i=0;i<haftehName.length;i++){
-				Dua dua=new Dua(section,i,haftehName[i]);
+			String[] duaNames = getResources().getStringArray(R.array.havaej);
+			for (int i=0;i<duaNames.length;i++){
+				Dua dua=new Dua(section,i,duaNames[i]);
 					duaNameList.add(dua);
 			}
 			txTitle.setText("بخش سوم، ادعیه در حوائج");
 		}else if (section==4){
-			String[] haftehName = getResources().getStringArray(R.array.omomi);
-			for (int i=0;i<haftehName.length;i++){
-				Dua dua=new Dua(section,i,haftehName[i]);
+			String[] duaNames = getResources().getStringArray(R.array.omomi);
+			for (int i=0;i<duaNames.length;i++){
+				Dua dua=new Dua(section,i,duaNames[i]);
 					duaNameList.add(dua);
 			}
 			txTitle.setText("بخش چهارم، ادعیه عمومی");
 		}else if (section==5){
-			String[] haftehName = getResources().getStringArray(R.array.salat);
-			for (int i=0;i<haftehName.length;i++){
-				Dua dua=new Dua(section,i,haftehName[i]);
+			String[] duaNames = getResources().getStringArray(R.array.salat);
+			for (int i=0;i<duaNames.length;i++){
+				Dua dua=new Dua(section,i,duaNames[i]);
 					duaNameList.add(dua);
 			}
 			txTitle.setText("بخش پنجم، نمازهای حضرت صدیقه طاهره (س)");
 		}else if (section==7){
-			String[] haftehName = getResources().getStringArray(R.array.khateme);
-			for (int i=0;i<haftehName.length;i++){
-				Dua dua=new Dua(section,i,haftehName[i]);
+			String[] duaNames = getResources().getStringArray(R.array.khateme);
+			for (int i=0;i<duaNames.length;i++){
+				Dua dua=new Dua(section,i,duaNames[i]);
 					duaNameList.add(dua);
 			}
 			txTitle.setText("خاتمه");

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ShowDuaListTest {
 
     private static TextView row(ShowDuaList list, int index) {
-        RecyclerView.ViewHolder holder = list.rcyleView.findViewHolderForAdapterPosition(index);
+        RecyclerView.ViewHolder holder = list.recyclerView.findViewHolderForAdapterPosition(index);
         return ((DuaNameAdapter.ViewHolder) holder).btnDuaName;
     }
 
@@ -32,7 +32,7 @@ public class ShowDuaListTest {
             ShowDuaList list = Robolectric.buildActivity(ShowDuaList.class, intent).setup().get();
             String[] names = list.getResources().getStringArray(arrays[i]);
             assertEquals(titles[i], list.txTitle.getText().toString());
-            assertEquals(names.length, list.rcyleView.getAdapter().getItemCount());
+            assertEquals(names.length, list.recyclerView.getAdapter().getItemCount());
             assertEquals(names[1], row(list, 1).getText().toString());
 
             row(list, 1).performClick();
@@ -46,6 +46,6 @@ public class ShowDuaListTest {
     public void withoutExtrasTheListIsEmptyUnderTheLayoutsTitle() {
         ShowDuaList list = Robolectric.buildActivity(ShowDuaList.class).setup().get();
         assertEquals("فهرست ادعیه", list.txTitle.getText().toString());
-        assertEquals(0, list.rcyleView.getAdapter().getItemCount());
+        assertEquals(0, list.recyclerView.getAdapter().getItemCount());
     }
 }

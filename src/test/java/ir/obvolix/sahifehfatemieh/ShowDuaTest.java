@@ -24,7 +24,7 @@ public class ShowDuaTest {
     }
 
     static FarazAdapter.ViewHolder row(ShowDua dua, int verse) {
-        return (FarazAdapter.ViewHolder) dua.rcyleView.findViewHolderForAdapterPosition(verse);
+        return (FarazAdapter.ViewHolder) dua.recyclerView.findViewHolderForAdapterPosition(verse);
     }
 
     @Test
@@ -36,7 +36,7 @@ public class ShowDuaTest {
             assertEquals("عنوان ۴", ((TextView) dua.findViewById(R.id.show_dua_title)).getText().toString());
             String[] arabic = dua.getResources().getStringArray((Integer) text[1]);
             String[] persian = dua.getResources().getStringArray((Integer) text[2]);
-            assertEquals(arabic.length, dua.rcyleView.getAdapter().getItemCount());
+            assertEquals(arabic.length, dua.recyclerView.getAdapter().getItemCount());
             for (int i = 0; i < arabic.length; i++) {
                 assertEquals(arabic[i], row(dua, i).arabic.getText().toString());
                 assertEquals(persian[i], row(dua, i).persian.getText().toString());
