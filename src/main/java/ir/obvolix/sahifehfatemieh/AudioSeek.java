@@ -87,102 +87,102 @@ public class AudioSeek {
     int progress;
     int currentFaraz;
 
-    public AudioSeek(String sura,int subuf,int progressHher) {
+    public AudioSeek(String sura,int verse,int position) {
         String[] splitedSura = sura.split("-");
         if (splitedSura[0].equals("1") && splitedSura[1].equals("0")) {
-            if (shanbeMap[subuf] < 0) progress = shanbeMap[subuf];
-            else progress = shanbe[shanbeMap[subuf]];
+            if (shanbeMap[verse] < 0) progress = shanbeMap[verse];
+            else progress = shanbe[shanbeMap[verse]];
             currentFaraz = shanbe.length - 1;
             for (int k = 0; k < shanbe.length; k++) {
-                if (progressHher < shanbe[k]) {
+                if (position < shanbe[k]) {
                     currentFaraz = k - 1;
                     break;
                 }
             }
             currentFaraz = shanbeAudio[currentFaraz];
         } else if (splitedSura[0].equals("1") && splitedSura[1].equals("1")) {
-            if (yekshanbeMap[subuf] < 0) progress = yekshanbeMap[subuf];
-            else progress = yekshanbe[yekshanbeMap[subuf]];
+            if (yekshanbeMap[verse] < 0) progress = yekshanbeMap[verse];
+            else progress = yekshanbe[yekshanbeMap[verse]];
             currentFaraz = yekshanbe.length - 1;
             for (int k = 0; k < yekshanbe.length; k++) {
-                if (progressHher < yekshanbe[k]) {
+                if (position < yekshanbe[k]) {
                     currentFaraz = k - 1;
                     break;
                 }
             }
             currentFaraz = yekshanbeAudio[currentFaraz];
         } else if (splitedSura[0].equals("1") && splitedSura[1].equals("2")) {
-            if (doshanbeMap[subuf] < 0) progress = doshanbeMap[subuf];
-            else progress = doshanbe[doshanbeMap[subuf]];
+            if (doshanbeMap[verse] < 0) progress = doshanbeMap[verse];
+            else progress = doshanbe[doshanbeMap[verse]];
             currentFaraz = doshanbe.length - 1;
             for (int k = 0; k < doshanbe.length; k++) {
-                if (progressHher < doshanbe[k]) {
+                if (position < doshanbe[k]) {
                     currentFaraz = k - 1;
                     break;
                 }
             }
             currentFaraz = doshanbeAudio[currentFaraz];
         } else if (splitedSura[0].equals("1") && splitedSura[1].equals("3")) {
-            if (seshanbeMap[subuf] < 0) progress = seshanbeMap[subuf];
-            else progress = seshanbe[seshanbeMap[subuf]];
+            if (seshanbeMap[verse] < 0) progress = seshanbeMap[verse];
+            else progress = seshanbe[seshanbeMap[verse]];
             currentFaraz = seshanbe.length - 1;
             for (int k = 0; k < seshanbe.length; k++) {
-                if (progressHher < seshanbe[k]) {
+                if (position < seshanbe[k]) {
                     currentFaraz = k - 1;
                     break;
                 }
             }
             currentFaraz = seshanbeAudio[currentFaraz];
         } else if (splitedSura[0].equals("1") && splitedSura[1].equals("4")) {
-            if (chaharshanbeMap[subuf] < 0) progress = chaharshanbeMap[subuf];
-            else progress = chaharshanbe[chaharshanbeMap[subuf]];
+            if (chaharshanbeMap[verse] < 0) progress = chaharshanbeMap[verse];
+            else progress = chaharshanbe[chaharshanbeMap[verse]];
             currentFaraz = chaharshanbe.length - 1;
             for (int k = 0; k < chaharshanbe.length; k++) {
-                if (progressHher < chaharshanbe[k]) {
+                if (position < chaharshanbe[k]) {
                     currentFaraz = k - 1;
                     break;
                 }
             }
             currentFaraz = chaharshanbeAudio[currentFaraz];
         } else if (splitedSura[0].equals("1") && splitedSura[1].equals("5")) {
-            if (panjshanbeMap[subuf] < 0) progress = panjshanbeMap[subuf];
-            else progress = panjshanbe[panjshanbeMap[subuf]];
+            if (panjshanbeMap[verse] < 0) progress = panjshanbeMap[verse];
+            else progress = panjshanbe[panjshanbeMap[verse]];
             currentFaraz = panjshanbe.length - 1;
             for (int k = 0; k < panjshanbe.length; k++) {
-                if (progressHher < panjshanbe[k]) {
+                if (position < panjshanbe[k]) {
                     currentFaraz = k - 1;
                     break;
                 }
             }
             currentFaraz = panjshanbeAudio[currentFaraz];
         } else if (splitedSura[0].equals("1") && splitedSura[1].equals("6")) {
-            if (jomeMap[subuf] < 0) progress = jomeMap[subuf];
-            else progress = jome[jomeMap[subuf]];
+            if (jomeMap[verse] < 0) progress = jomeMap[verse];
+            else progress = jome[jomeMap[verse]];
             currentFaraz = jome.length - 1;
             for (int k = 0; k < jome.length; k++) {
-                if (progressHher < jome[k]) {
+                if (position < jome[k]) {
                     currentFaraz = k - 1;
                     break;
                 }
             }
             currentFaraz = jomeAudio[currentFaraz];
         }else if (splitedSura[0].equals("1") && splitedSura[1].equals("7")) {
-            if (helelramazanMap[subuf] < 0) progress = helelramazanMap[subuf];
-            else progress = helelramazan[helelramazanMap[subuf]];
+            if (helelramazanMap[verse] < 0) progress = helelramazanMap[verse];
+            else progress = helelramazan[helelramazanMap[verse]];
             currentFaraz = helelramazan.length - 1;
             for (int k = 0; k < helelramazan.length; k++) {
-                if (progressHher < helelramazan[k]) {
+                if (position < helelramazan[k]) {
                     currentFaraz = k - 1;
                     break;
                 }
             }
             currentFaraz = helelramazanAudio[currentFaraz];
         }else if (splitedSura[0].equals("1") && splitedSura[1].equals("8")) {
-            if (tasbih3mahMap[subuf] < 0) progress = tasbih3mahMap[subuf];
-            else progress = tasbih3mah[tasbih3mahMap[subuf]];
+            if (tasbih3mahMap[verse] < 0) progress = tasbih3mahMap[verse];
+            else progress = tasbih3mah[tasbih3mahMap[verse]];
             currentFaraz = tasbih3mah.length - 1;
             for (int k = 0; k < tasbih3mah.length; k++) {
-                if (progressHher < tasbih3mah[k]) {
+                if (position < tasbih3mah[k]) {
                     currentFaraz = k - 1;
                     break;
                 }

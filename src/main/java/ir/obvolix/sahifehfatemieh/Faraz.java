@@ -5,20 +5,20 @@ package ir.obvolix.sahifehfatemieh;
  * display needs.
  */
 public class Faraz {
-    String arabic,persion,duaID,duaTitle;
+    String arabic,persian,duaID,duaTitle;
     int counter;
     boolean isPlay,audioEnable;
 
 
-    public Faraz(String _arabic,String _persian,int _counter,String _duaTitle,String _duaID,boolean _chkpoint,boolean _audioEnable ){
+    public Faraz(String _arabic,String _persian,int _counter,String _duaTitle,String _duaID,boolean _isPlay,boolean _audioEnable ){
 
-        persion=_persian;
+        persian=_persian;
         arabic=_arabic;
         counter=_counter;
         duaID=_duaID;
         duaTitle=_duaTitle;
         // isPlay marks the row to highlight as the one currently playing.
-        isPlay=_chkpoint;
+        isPlay=_isPlay;
         audioEnable=_audioEnable;
     }
 

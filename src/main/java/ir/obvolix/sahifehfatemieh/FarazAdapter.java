@@ -101,7 +101,7 @@ public class FarazAdapter extends RecyclerView.Adapter<FarazAdapter.ViewHolder> 
 
 
 
-        holder.persian.setText(frz.persion);
+        holder.persian.setText(frz.persian);
         holder.persian.setTypeface(persianFace);
         holder.arabic.setOnClickListener(new View.OnClickListener() {
             @Override
