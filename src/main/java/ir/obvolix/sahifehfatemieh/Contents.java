@@ -75,10 +75,10 @@ public class Contents extends Activity {
         txtTitle.setTypeface(face);
 
 
-        TextView ok = findViewById(R.id.btn_introduction);
+        TextView introduction = findViewById(R.id.btn_introduction);
         // Setting font for the button:
-        ok.setTypeface(face2);
-        ok.setOnClickListener(new View.OnClickListener() {
+        introduction.setTypeface(face2);
+        introduction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent in =new Intent(Contents.this,Introduction.class);
@@ -93,13 +93,13 @@ public class Contents extends Activity {
         hafteh_mah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goto_diialog = new Intent(Contents.this, ShowDuaList.class );
+                Intent intent = new Intent(Contents.this, ShowDuaList.class );
                 Bundle index = new Bundle();
                 // Section number read by ShowDuaList under "key"; each list button passes its own
                 // value from 1 to 7.
                 index.putInt("key", 1);
-                goto_diialog.putExtras(index);
-                startActivity(goto_diialog);
+                intent.putExtras(index);
+                startActivity(intent);
             }
         });
 
@@ -109,11 +109,11 @@ public class Contents extends Activity {
         taqibat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goto_diialog = new Intent(Contents.this, ShowDuaList.class );
+                Intent intent = new Intent(Contents.this, ShowDuaList.class );
                 Bundle index = new Bundle();
                 index.putInt("key", 2);
-                goto_diialog.putExtras(index);
-                startActivity(goto_diialog);
+                intent.putExtras(index);
+                startActivity(intent);
             }
         });
 
@@ -123,11 +123,11 @@ public class Contents extends Activity {
         havaej.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goto_diialog = new Intent(Contents.this, ShowDuaList.class );
+                Intent intent = new Intent(Contents.this, ShowDuaList.class );
                 Bundle index = new Bundle();
                 index.putInt("key", 3);
-                goto_diialog.putExtras(index);
-                startActivity(goto_diialog);
+                intent.putExtras(index);
+                startActivity(intent);
             }
         });
 
@@ -137,11 +137,11 @@ public class Contents extends Activity {
         omoomi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goto_diialog = new Intent(Contents.this, ShowDuaList.class );
+                Intent intent = new Intent(Contents.this, ShowDuaList.class );
                 Bundle index = new Bundle();
                 index.putInt("key", 4);
-                goto_diialog.putExtras(index);
-                startActivity(goto_diialog);
+                intent.putExtras(index);
+                startActivity(intent);
             }
         });
 
@@ -151,11 +151,11 @@ public class Contents extends Activity {
         salat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goto_diialog = new Intent(Contents.this, ShowDuaList.class );
+                Intent intent = new Intent(Contents.this, ShowDuaList.class );
                 Bundle index = new Bundle();
                 index.putInt("key", 5);
-                goto_diialog.putExtras(index);
-                startActivity(goto_diialog);
+                intent.putExtras(index);
+                startActivity(intent);
             }
         });
 
@@ -165,14 +165,14 @@ public class Contents extends Activity {
         kesa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goto_diialog = new Intent(Contents.this, ShowDua.class );
+                Intent intent = new Intent(Contents.this, ShowDua.class );
                 Bundle index = new Bundle();
                 // Single-text entries skip the list and pass "section-subsection-title" straight
                 // to ShowDua, the same format DuaNameAdapter builds, here "6-0-...".
                 String ln = Integer.toString(6) + "-" + Integer.toString(0) + "-حدیث شریف کساء";
                 index.putString("key", ln);
-                goto_diialog.putExtras(index);
-                startActivity(goto_diialog);
+                intent.putExtras(index);
+                startActivity(intent);
             }
         });
 
@@ -182,11 +182,11 @@ public class Contents extends Activity {
         khateme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goto_diialog = new Intent(Contents.this, ShowDuaList.class );
+                Intent intent = new Intent(Contents.this, ShowDuaList.class );
                 Bundle index = new Bundle();
                 index.putInt("key", 7);
-                goto_diialog.putExtras(index);
-                startActivity(goto_diialog);
+                intent.putExtras(index);
+                startActivity(intent);
             }
         });
 
@@ -196,12 +196,12 @@ public class Contents extends Activity {
         appendix1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goto_diialog = new Intent(Contents.this, ShowDua.class );
+                Intent intent = new Intent(Contents.this, ShowDua.class );
                 Bundle index = new Bundle();
                 String ln = Integer.toString(8) + "-" + Integer.toString(0) + "-ضمیمه (1)، خطبه فدکیه";
                 index.putString("key", ln);
-                goto_diialog.putExtras(index);
-                startActivity(goto_diialog);
+                intent.putExtras(index);
+                startActivity(intent);
             }
         });
 

@@ -71,8 +71,8 @@ public class DuaNameAdapter extends RecyclerView.Adapter<DuaNameAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, final  int position) {
         // The typeface is loaded from assets on every bind.
         Typeface face = Typeface.createFromAsset(context.getAssets(),  "font/" + fonts2);
-        final Dua dharm = duaNameList.get(position);
-        holder.btnDuaName.setText(dharm._title);
+        final Dua dua = duaNameList.get(position);
+        holder.btnDuaName.setText(dua._title);
         holder.btnDuaName.setTypeface(face);
         holder.btnDuaName.setBackgroundColor(Color.TRANSPARENT);
         holder.btnDuaName.setBackgroundResource(R.drawable.buttonshape3);
@@ -80,14 +80,14 @@ public class DuaNameAdapter extends RecyclerView.Adapter<DuaNameAdapter.ViewHold
         holder.btnDuaName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent goto_diialog = new Intent(context, ShowDua.class );
+                Intent intent = new Intent(context, ShowDua.class );
                 Bundle index = new Bundle();
                 // Example: section 2, subsection 3, title T gives "2-3-T"; ShowDua splits on "-",
                 // so a title containing "-" adds extra parts.
-                String ln = Integer.toString(dharm._sec) + "-" + Integer.toString(dharm._subsec) + "-" + dharm._title;
+                String ln = Integer.toString(dua._sec) + "-" + Integer.toString(dua._subsec) + "-" + dua._title;
                 index.putString("key", ln);
-                goto_diialog.putExtras(index);
-                context.startActivity(goto_diialog);
+                intent.putExtras(index);
+                context.startActivity(intent);
             }
         });
     }
