@@ -29,7 +29,7 @@ public class MyWebService {
     private RequestQueue requestQueue;
 
     public  LoadDialog loading;
-    public MyWebService(final String url, final Map<String, String> input, final int method, final Context context, final CallBacks getdata) {
+    public MyWebService(final String url, final Map<String, String> input, final int method, final Context context, final CallBacks callBacks) {
         this.url = url;
         this.input = input;
         this.method = method;
@@ -45,7 +45,7 @@ public class MyWebService {
                         Log.e("TAG", response);
                         // The callback runs before the dialog is dismissed, so any dialog the
                         // callback opens appears while loading is still shown.
-                        getdata.Response(response);
+                        callBacks.Response(response);
                         loading.dismiss();
                         requestQueue.stop();
                     }
@@ -53,7 +53,7 @@ public class MyWebService {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        getdata.Error(error.toString());
+                        callBacks.Error(error.toString());
                         loading.dismiss();
                         requestQueue.stop();
                     }
