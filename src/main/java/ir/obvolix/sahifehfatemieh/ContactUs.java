@@ -63,7 +63,7 @@ public class ContactUs  extends Activity {
 
         final EditText editTextEmail=findViewById(R.id.cnt_email);
         final EditText editTextName=findViewById(R.id.cnt_name);
-        final EditText editTextSubject=findViewById(R.id.cnt_phone);
+        final EditText editTextPhone=findViewById(R.id.cnt_phone);
         final EditText editTextMsg=findViewById(R.id.cnt_msg);
         Button sendBtn=findViewById(R.id.contactus_btn_send);
         sendBtn.setTypeface(typeface);
@@ -79,7 +79,7 @@ public class ContactUs  extends Activity {
                     progressbar.setVisibility(ProgressBar.VISIBLE);
                     NAME=editTextName.getText().toString();
                     EMAIL=editTextEmail.getText().toString();
-                    PHONE=editTextSubject.getText().toString();
+                    PHONE=editTextPhone.getText().toString();
                     MESSAGE=editTextMsg.getText().toString();
                     try {
                         new SendMessageTask(ContactUs.this).execute();
@@ -93,7 +93,7 @@ public class ContactUs  extends Activity {
             }
         });
 
-        editTextSubject.addTextChangedListener(new TextWatcher() {
+        editTextPhone.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s){
 
             }
@@ -260,8 +260,8 @@ public class ContactUs  extends Activity {
 
         EditText editTextMsg=findViewById(R.id.cnt_msg);
           String msg=editTextMsg.getText().toString().replaceAll("\\s+", "");
-        EditText editTextSubject=findViewById(R.id.cnt_phone);
-        String subject=editTextSubject.getText().toString().replaceAll("\\s+", "");
+        EditText editTextPhone=findViewById(R.id.cnt_phone);
+        String phone=editTextPhone.getText().toString().replaceAll("\\s+", "");
         EditText editTextEmail=findViewById(R.id.cnt_email);
         String email=editTextEmail.getText().toString().replaceAll("\\s+", "");
         EditText editTextName=findViewById(R.id.cnt_name);
@@ -270,7 +270,7 @@ public class ContactUs  extends Activity {
         return (
                 !msg.equals("")&&
                 !name.equals("")&&
-                !subject.equals("")&&
+                !phone.equals("")&&
                 isValidEmail(email));
 
     }
@@ -278,8 +278,8 @@ public class ContactUs  extends Activity {
     public void warnUser(){
         EditText editTextMsg=findViewById(R.id.cnt_msg);
         String msg=editTextMsg.getText().toString().replaceAll("\\s+", "");
-        EditText editTextSubject=findViewById(R.id.cnt_phone);
-        String subject=editTextSubject.getText().toString().replaceAll("\\s+", "");
+        EditText editTextPhone=findViewById(R.id.cnt_phone);
+        String phone=editTextPhone.getText().toString().replaceAll("\\s+", "");
         EditText editTextEmail=findViewById(R.id.cnt_email);
         String email=editTextEmail.getText().toString().replaceAll("\\s+", "");
         EditText editTextName=findViewById(R.id.cnt_name);
@@ -289,7 +289,7 @@ public class ContactUs  extends Activity {
             Toast.makeText(this, "نام و نام خانوادگی خود را وارد نمایید.", Toast.LENGTH_SHORT).show();
         else if(!isValidEmail(email))
             Toast.makeText(this, "آدرس ایمیل معتبر نیست.", Toast.LENGTH_SHORT).show();
-        else if(subject.equals(""))
+        else if(phone.equals(""))
             Toast.makeText(this, "شماره تلفن خود را وارد نمایید.", Toast.LENGTH_SHORT).show();
         else if(msg.equals(""))
             Toast.makeText(this, "پیام خود را وارد نمایید.", Toast.LENGTH_SHORT).show();
