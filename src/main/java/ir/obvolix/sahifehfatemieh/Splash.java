@@ -151,12 +151,12 @@ public class Splash extends Activity {
 
                     if (status.equals("accepted")) {
 
-                        String msg = obj.getString("lastversion");
+                        String lastVersion = obj.getString("lastversion");
                         // Stays 1 if "lastversion" is not an integer, which equals thisVersion, so
                         // no update is asked for.
                         int serverVersion = 1;
                         try {
-                            serverVersion = Integer.parseInt(msg);
+                            serverVersion = Integer.parseInt(lastVersion);
                         }catch (Exception ex){
                         }
                         // A splash that has already moved on to Contents shows no dialog.
